@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's IAttributeInstance: one mob's value of an attribute.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+    private double baseValue;
+
+    public IAttributeInstance(double baseValue) {
+        this.baseValue = baseValue;
+    }
+
+    /** setBaseValue */
+    public void func_111128_a(double baseValue) {
+        this.baseValue = baseValue;
+    }
+
+    public double getBaseValue() {
+        return this.baseValue;
+    }
+}
