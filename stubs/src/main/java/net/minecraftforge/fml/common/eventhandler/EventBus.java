@@ -16,10 +16,6 @@ public class EventBus {
         this.listeners.add(listener);
     }
 
-    public void unregister(Listener listener) {
-        this.listeners.remove(listener);
-    }
-
     /** Returns true when a listener cancelled the event. */
     public boolean post(Event event) {
         for (Listener listener : this.listeners) {
