@@ -106,6 +106,8 @@ public class EntityCreeperCow extends EntityMob implements IBossDisplayData
     protected void func_70619_bc()
     {
         super.func_70619_bc();
+        if (this.DragonBurstCooldown > 0) --this.DragonBurstCooldown;
+        if (this.DragonBurst > 0 && --this.DragonBurst == 0) this.setDragonBurst(0);
     }
 
     protected void func_82164_bB()
@@ -120,7 +122,7 @@ public class EntityCreeperCow extends EntityMob implements IBossDisplayData
      */
     public void knockattack(EntityLivingBase entity)
     {
-        if (this.field_70122_E)
+        if (this.field_70122_E && entity != null)
         {
             double d0 = entity.field_70165_t - this.field_70165_t;
             double d1 = entity.field_70161_v - this.field_70161_v;
@@ -131,8 +133,8 @@ public class EntityCreeperCow extends EntityMob implements IBossDisplayData
             this.field_70181_x = 0.4000000059604645D;
             // Damage ranges from 10 to 39, since nextInt(30) yields 0 to 29.
             entity.func_70097_a(DamageSource.func_76358_a(this), 10 + this.field_70146_Z.nextInt(30));
-            double d = entity.field_70165_t - this.field_70165_t * 1.0012D;
-            double dd = entity.field_70161_v - this.field_70161_v * 1.0012D;
+            double d = d0 / f * 1.0012D;
+            double dd = d1 / f * 1.0012D;
             entity.func_70024_g(d, 0.45D, dd);
         }
     }

@@ -97,6 +97,8 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
     protected void func_70619_bc()
     {
         super.func_70619_bc();
+        if (this.DragonBurstCooldown > 0) --this.DragonBurstCooldown;
+        if (this.DragonBurst > 0 && --this.DragonBurst == 0) this.setDragonBurst(0);
     }
 
     protected void func_82164_bB()
@@ -106,7 +108,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
 
     public void knockattack(EntityLivingBase entity)
     {
-        if (this.field_70122_E)
+        if (this.field_70122_E && entity != null)
         {
             double d0 = entity.field_70165_t - this.field_70165_t;
             double d1 = entity.field_70161_v - this.field_70161_v;
@@ -116,8 +118,8 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
             this.field_70179_y = d1 / f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
             this.field_70181_x = 0.4000000059604645D;
             entity.func_70097_a(DamageSource.func_76358_a(this), 10 + this.field_70146_Z.nextInt(30));
-            double d = entity.field_70165_t - this.field_70165_t * 1.0012D;
-            double dd = entity.field_70161_v - this.field_70161_v * 1.0012D;
+            double d = d0 / f * 1.0012D;
+            double dd = d1 / f * 1.0012D;
             entity.func_70024_g(d, 0.45D, dd);
         }
     }

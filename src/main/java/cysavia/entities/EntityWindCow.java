@@ -114,6 +114,8 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
    protected void func_70619_bc()
    {
        super.func_70619_bc();
+       if (this.DragonBurstCooldown > 0) --this.DragonBurstCooldown;
+       if (this.DragonBurst > 0 && --this.DragonBurst == 0) this.setDragonBurst(0);
    }
    protected void func_82164_bB()
    {
@@ -126,7 +128,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
     */
    public void knockattack(EntityLivingBase entity)
    {
-   	if (this.field_70122_E) {     
+   	if (this.field_70122_E && entity != null) {     
            double dx1 = entity.field_70165_t - this.field_70165_t;
            double dz1 = entity.field_70161_v - this.field_70161_v;
            float dist = MathHelper.func_76133_a(dx1 * dx1 + dz1 * dz1);
@@ -138,8 +140,8 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
                // The damage is 10 + nextInt(30), from 10 to 39.
                entity.func_70097_a(DamageSource.func_76358_a(this), (float)10+field_70146_Z.nextInt(30));
 
-           	double x = entity.field_70165_t - this.field_70165_t*1.0012;
-        	double z = entity.field_70161_v - this.field_70161_v*1.0012;
+           	double x = dx1 / dist * 1.0012;
+        	double z = dz1 / dist * 1.0012;
             entity.func_70024_g(x, 0.45, z);
 
    	}
@@ -191,8 +193,8 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
   			
 
   			
-  			double x = par1Entity.field_70165_t - this.field_70165_t*1.0012;
-  			double z = par1Entity.field_70161_v - this.field_70161_v*1.0012;
+  			double x = (par1Entity.field_70165_t - this.field_70165_t)*1.0012;
+  			double z = (par1Entity.field_70161_v - this.field_70161_v)*1.0012;
   			par1Entity.func_70024_g(x, 0.1, z);
   		}
 

@@ -244,12 +244,13 @@ public class CowFightTest {
         TreeSet<Double> extras = new TreeSet<Double>();
         for (int i = 0; i < 200; i++) {
             EntityMob cow = cow("WindCow", this.world);
-            EntityPlayer target = target(this.world, 3.0D, 64.0D, 4.0D);
+            cow.func_70107_b(5000.0D, 64.0D, 5000.0D);
+            EntityPlayer target = target(this.world, 5003.0D, 64.0D, 5004.0D);
             assertTrue(cow.func_70652_k(target));
             extras.add(1000.0D - target.func_110143_aJ() - attribute(cow, SharedMonsterAttributes.field_111264_e));
-            assertEquals(3.0D, target.field_70159_w, 1.0E-9D);
+            assertEquals(3.0036D, target.field_70159_w, 1.0E-9D);
             assertEquals(0.1D, target.field_70181_x, 1.0E-9D);
-            assertEquals(4.0D, target.field_70179_y, 1.0E-9D);
+            assertEquals(4.0048D, target.field_70179_y, 1.0E-9D);
         }
         assertEquals(3.0D, extras.first(), 1.0E-4D);
         assertEquals(7.0D, extras.last(), 1.0E-4D);
@@ -282,15 +283,22 @@ public class CowFightTest {
     }
 
     @Test
-    public void dragonBurstKnocksTheTargetUntilANewTargetEndsItAndTheCooldownHoldsTheNextBack() throws Exception {
+    public void dragonBurstKnocksTheTargetUntilANewTargetEndsItAndTheCooldownHoldsTheNextBackFor80Ticks() throws Exception {
         for (String name : FIGHTERS) {
-            EntityPlayer target = target(this.world, 3.0D, 64.0D, 4.0D);
+            EntityPlayer target = target(this.world, 5003.0D, 64.0D, 5004.0D);
             EntityMob airborne = cow(name, this.world);
             airborne.func_70624_b(target);
             call(airborne, "DragonBurst");
             assertEquals(name, 1000.0F, target.func_110143_aJ(), 0.0F);
 
+            // With no target, the burst starts and strikes nothing.
+            EntityMob alone = cow(name, this.world);
+            alone.field_70122_E = true;
+            call(alone, "DragonBurst");
+            assertTrue(name, alone.isSprinting());
+
             EntityMob cow = cow(name, this.world);
+            cow.func_70107_b(5000.0D, 64.0D, 5000.0D);
             cow.func_70624_b(target);
             cow.field_70122_E = true;
             call(cow, "DragonBurst");
@@ -300,14 +308,23 @@ public class CowFightTest {
             assertEquals(name, 0.32D, cow.field_70179_y, 1.0E-6D);
             float damage = 1000.0F - target.func_110143_aJ();
             assertTrue(name, damage >= 10.0F && damage <= 39.0F);
+            assertEquals(name, 0.60072D, target.field_70159_w, 1.0E-9D);
             assertEquals(name, 0.45D, target.field_70181_x, 1.0E-9D);
+            assertEquals(name, 0.80096D, target.field_70179_y, 1.0E-9D);
 
-            EntityPlayer next = target(this.world, 0.0D, 64.0D, 9.0D);
+            EntityPlayer next = target(this.world, 5000.0D, 64.0D, 5009.0D);
             cow.func_70624_b(next);
             assertFalse(name, cow.isSprinting());
+            for (int tick = 1; tick < 80; tick++) {
+                call(cow, "func_70619_bc");
+            }
             call(cow, "DragonBurst");
             assertFalse(name, cow.isSprinting());
             assertEquals(name, 1000.0F, next.func_110143_aJ(), 0.0F);
+            call(cow, "func_70619_bc");
+            call(cow, "DragonBurst");
+            assertTrue(name, cow.isSprinting());
+            assertTrue(name, next.func_110143_aJ() < 1000.0F);
         }
     }
 
