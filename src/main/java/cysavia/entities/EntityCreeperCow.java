@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 
 /**
  * Melee mob with a boss bar. Every hit on a living target ends in a world call at the target's
- * position, using field_70889_i3 and the mobGriefing rule.
+ * position, using explosionStrength and the mobGriefing rule.
  */
 public class EntityCreeperCow extends EntityMob implements IBossDisplayData
 {
@@ -41,7 +41,7 @@ public class EntityCreeperCow extends EntityMob implements IBossDisplayData
      * Passed to the world call in func_70652_k on every hit against a living target, so changing
      * it affects every such hit.
      */
-    public float field_70889_i3 = 1f;
+    public float explosionStrength = 1f;
     public float prevAnimTime;
     public float animTime;
     public int deathTicks;
@@ -168,7 +168,7 @@ public class EntityCreeperCow extends EntityMob implements IBossDisplayData
         boolean b = super.func_70652_k(target);
         if (target instanceof EntityLivingBase) {
             // Runs whether or not the superclass hit landed. The result is then forced to true.
-            this.field_70170_p.func_72885_a((Entity) null, target.field_70165_t, target.field_70163_u, target.field_70161_v, this.field_70889_i3, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+            this.field_70170_p.func_72885_a((Entity) null, target.field_70165_t, target.field_70163_u, target.field_70161_v, this.explosionStrength, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
         }
         b = true;
         return b;

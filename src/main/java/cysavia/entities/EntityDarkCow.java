@@ -44,7 +44,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
     private int chargeCooldown = 0;
     private boolean melee;
     private boolean ranged;
-    public float field_70889_i3 = 1f;
+    public float explosionStrength = 1f;
     public float prevAnimTime;
     public float animTime;
     public int deathTicks;

@@ -45,7 +45,7 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
 	private int chargeCooldown = 0;
 	private boolean melee;
 	private boolean ranged;
-    public float field_70889_i3 = 1.0F;
+    public float explosionStrength = 1.0F;
     public float prevAnimTime;
     public float animTime;
     public int deathTicks;

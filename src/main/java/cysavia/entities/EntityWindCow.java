@@ -39,7 +39,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
 	private int chargeCooldown = 0;
 	private boolean melee;
 	private boolean ranged;
-    public float field_70889_i3 = 1.0F;
+    public float explosionStrength = 1.0F;
     public float prevAnimTime;
     public float animTime;
     public int deathTicks;

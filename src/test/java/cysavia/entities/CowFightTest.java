@@ -127,7 +127,7 @@ public class CowFightTest {
     @Test
     public void creeperCowHitDealsItsAttackAndAsksForAnExplosionThatBreaksBlocksOnlyWithMobGriefing() throws Exception {
         EntityCreeperCow cow = (EntityCreeperCow) cow("CreeperCow", this.world);
-        cow.field_70889_i3 = 2.5F;
+        cow.explosionStrength = 2.5F;
         EntityPlayer target = target(this.world, 3.0D, 64.0D, 4.0D);
         assertTrue(cow.func_70652_k(target));
         assertEquals(1000.0D - attribute(cow, SharedMonsterAttributes.field_111264_e), target.func_110143_aJ(), 1.0E-4D);
