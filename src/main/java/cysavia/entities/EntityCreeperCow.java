@@ -118,23 +118,23 @@ public class EntityCreeperCow extends EntityMob implements IBossDisplayData
     /**
      * Acts only while field_70122_E is true. The mob's own horizontal velocity becomes the unit
      * direction to the target times 0.4 plus 20% of its old value. Example: target 3 along x and 4
-     * along z gives f = 5 and field_70159_w = 0.6 * 0.4 + 0.2 * old = 0.24 + 0.2 * old.
+     * along z gives dist = 5 and field_70159_w = 0.6 * 0.4 + 0.2 * old = 0.24 + 0.2 * old.
      */
     public void knockattack(EntityLivingBase entity)
     {
         if (this.field_70122_E && entity != null)
         {
-            double d0 = entity.field_70165_t - this.field_70165_t;
-            double d1 = entity.field_70161_v - this.field_70161_v;
+            double dx = entity.field_70165_t - this.field_70165_t;
+            double dz = entity.field_70161_v - this.field_70161_v;
 
-            float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
-            this.field_70159_w = d0 / f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-            this.field_70179_y = d1 / f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
+            float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
+            this.field_70159_w = dx / dist * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
+            this.field_70179_y = dz / dist * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
             this.field_70181_x = 0.4000000059604645D;
             // Damage ranges from 10 to 39, since nextInt(30) yields 0 to 29.
             entity.func_70097_a(DamageSource.func_76358_a(this), 10 + this.field_70146_Z.nextInt(30));
-            double d = d0 / f * 1.0012D;
-            double dd = d1 / f * 1.0012D;
+            double d = dx / dist * 1.0012D;
+            double dd = dz / dist * 1.0012D;
             entity.func_70024_g(d, 0.45D, dd);
         }
     }

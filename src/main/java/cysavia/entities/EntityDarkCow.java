@@ -110,16 +110,16 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
     {
         if (this.field_70122_E && entity != null)
         {
-            double d0 = entity.field_70165_t - this.field_70165_t;
-            double d1 = entity.field_70161_v - this.field_70161_v;
+            double dx = entity.field_70165_t - this.field_70165_t;
+            double dz = entity.field_70161_v - this.field_70161_v;
 
-            float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
-            this.field_70159_w = d0 / f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-            this.field_70179_y = d1 / f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
+            float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
+            this.field_70159_w = dx / dist * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
+            this.field_70179_y = dz / dist * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
             this.field_70181_x = 0.4000000059604645D;
             entity.func_70097_a(DamageSource.func_76358_a(this), 10 + this.field_70146_Z.nextInt(30));
-            double d = d0 / f * 1.0012D;
-            double dd = d1 / f * 1.0012D;
+            double d = dx / dist * 1.0012D;
+            double dd = dz / dist * 1.0012D;
             entity.func_70024_g(d, 0.45D, dd);
         }
     }
@@ -171,10 +171,10 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
      * current position. The return value is whatever teleportTo reports.
      */
     protected boolean teleportRandomly() {
-        double d0 = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-        double d1 = this.field_70163_u + (double) (this.field_70146_Z.nextInt(64) - 32);
-        double d2 = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-        return this.teleportTo(d0, d1, d2);
+        double newX = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
+        double newY = this.field_70163_u + (double) (this.field_70146_Z.nextInt(64) - 32);
+        double newZ = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
+        return this.teleportTo(newX, newY, newZ);
     }
 
     /**
@@ -184,11 +184,11 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
 
         Vec3 vec3 = new Vec3(this.field_70165_t - entity.field_70165_t, func_174813_aQ().field_72338_b + (double) (this.field_70131_O / 2.0F) - entity.field_70163_u + (double) entity.func_70047_e(), this.field_70161_v - entity.field_70161_v);
         vec3 = vec3.func_72432_b();
-        double d0 = 16D;
-        double d1 = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * d0;
-        double d2 = this.field_70163_u + (double) (this.field_70146_Z.nextInt(16) - 8) - vec3.field_72448_b * d0;
-        double d3 = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * d0;
-        return this.teleportTo(d1, d2, d3);
+        double scale = 16D;
+        double x = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * scale;
+        double y = this.field_70163_u + (double) (this.field_70146_Z.nextInt(16) - 8) - vec3.field_72448_b * scale;
+        double z = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * scale;
+        return this.teleportTo(x, y, z);
     }
 
     protected boolean teleportTo(double x, double y, double z) {
@@ -199,38 +199,38 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
         // The start position is kept so that a failed attempt can be undone, and so the particle
         // trail can run from it.
-        double d0 = this.field_70165_t;
-        double d1 = this.field_70163_u;
-        double d2 = this.field_70161_v;
+        double oldX = this.field_70165_t;
+        double oldY = this.field_70163_u;
+        double oldZ = this.field_70161_v;
         this.field_70165_t = event.targetX;
         this.field_70163_u = event.targetY;
         this.field_70161_v = event.targetZ;
-        boolean flag1 = false;
+        boolean found = false;
 
-        BlockPos pos = new BlockPos(field_70165_t, field_70163_u, field_70161_v);
+        BlockPos blockpos = new BlockPos(field_70165_t, field_70163_u, field_70161_v);
 
-        // If func_175667_e rejects the spot, flag1 stays false and the mob is put back.
-        if (this.field_70170_p.func_175667_e(pos)) {
-            boolean flag2 = false;
+        // If func_175667_e rejects the spot, found stays false and the mob is put back.
+        if (this.field_70170_p.func_175667_e(blockpos)) {
+            boolean foundGround = false;
 
             // Drop down until standing on a solid block
-            while (!flag2 && pos.func_177956_o() > 0)
+            while (!foundGround && blockpos.func_177956_o() > 0)
             {
-                BlockPos blockpos1 = pos.func_177977_b();
-                Block block = this.field_70170_p.func_180495_p(blockpos1).func_177230_c();
+                BlockPos below = blockpos.func_177977_b();
+                Block block = this.field_70170_p.func_180495_p(below).func_177230_c();
 
                 if (block.func_149688_o().func_76230_c())
                 {
-                    flag2 = true;
+                    foundGround = true;
                 }
                 else
                 {
                     --this.field_70163_u;
-                    pos = blockpos1;
+                    blockpos = below;
                 }
             }
 
-            if (flag2)
+            if (foundGround)
             {
                 // The new position is applied before the checks below, because they read the
                 // current bounding box. Success requires no colliding boxes and func_72953_d to be
@@ -239,34 +239,34 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
 
                 if (this.field_70170_p.func_72945_a(this, this.func_174813_aQ()).isEmpty() && !this.field_70170_p.func_72953_d(this.func_174813_aQ()))
                 {
-                    flag1 = true;
+                    found = true;
                 }
             }
         }
 
-        if (!flag1) {
+        if (!found) {
             // Any failure restores the saved coordinates, so a failed attempt leaves the mob where
             // it was.
-            this.func_70107_b(d0, d1, d2);
+            this.func_70107_b(oldX, oldY, oldZ);
             return false;
         } else {
-            // Draws 128 particles along the path. d6 is l / 127, which runs from 0 to 1 inclusive,
+            // Draws 128 particles along the path. edge is i / 127, which runs from 0 to 1 inclusive,
             // so the first particle sits at the start and the last at the destination. Each
             // particle is jittered within ±width on x and z and up to the height on y.
-            short s1 = 128;
+            short particleCount = 128;
 
-            for (int l = 0; l < s1; ++l) {
-                double d6 = (double) l / ((double) s1 - 1.0D);
-                float f = (this.field_70146_Z.nextFloat() - 0.5F) * 0.2F;
-                float f1 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.2F;
-                float f2 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.2F;
-                double d7 = d0 + (this.field_70165_t - d0) * d6 + (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N * 2.0D;
-                double d8 = d1 + (this.field_70163_u - d1) * d6 + this.field_70146_Z.nextDouble() * (double) this.field_70131_O;
-                double d9 = d2 + (this.field_70161_v - d2) * d6 + (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N * 2.0D;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, d7, d8, d9, (double)f, (double)f1, (double)f2, new int[0]);
+            for (int i = 0; i < particleCount; ++i) {
+                double edge = (double) i / ((double) particleCount - 1.0D);
+                float x1 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.2F;
+                float y1 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.2F;
+                float z1 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.2F;
+                double xPos = oldX + (this.field_70165_t - oldX) * edge + (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N * 2.0D;
+                double yPos = oldY + (this.field_70163_u - oldY) * edge + this.field_70146_Z.nextDouble() * (double) this.field_70131_O;
+                double zPos = oldZ + (this.field_70161_v - oldZ) * edge + (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N * 2.0D;
+                this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, xPos, yPos, zPos, (double)x1, (double)y1, (double)z1, new int[0]);
             }
             // The sound plays once at the old coordinates and once on the mob at its new position.
-            this.field_70170_p.func_72908_a(d0, d1, d2, "mob.endermen.portal", 1.0F, 1.0F);
+            this.field_70170_p.func_72908_a(oldX, oldY, oldZ, "mob.endermen.portal", 1.0F, 1.0F);
             this.func_85030_a("mob.endermen.portal", 1.0F, 1.0F);
             return true;
         }

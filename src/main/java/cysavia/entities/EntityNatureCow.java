@@ -106,7 +106,7 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
        return EntityNatureCow.class != clazz;
    }
    
-   protected void func_70628_a(boolean par1, int par2)
+   protected void func_70628_a(boolean recentlyHit, int lootingLevel)
    {
    }
 	
@@ -141,19 +141,19 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
    public void knockattack(EntityLivingBase entity)
    {
    	if (this.field_70122_E && entity != null) {     
-           double dx1 = entity.field_70165_t - this.field_70165_t;
-           double dz1 = entity.field_70161_v - this.field_70161_v;
-           float dist = MathHelper.func_76133_a(dx1 * dx1 + dz1 * dz1);
-           this.field_70159_w = dx1 / dist * 0.5 * 0.8f + this.field_70159_w * 0.2f;
-           this.field_70179_y = dz1 / dist * 0.5 * 0.8f + this.field_70179_y * 0.2f;
+           double dx = entity.field_70165_t - this.field_70165_t;
+           double dz = entity.field_70161_v - this.field_70161_v;
+           float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
+           this.field_70159_w = dx / dist * 0.5 * 0.8f + this.field_70159_w * 0.2f;
+           this.field_70179_y = dz / dist * 0.5 * 0.8f + this.field_70179_y * 0.2f;
            this.field_70181_x = 0.4f;
    		
    		
                // The damage is 10 + nextInt(30), so it ranges from 10 to 39.
                entity.func_70097_a(DamageSource.func_76358_a(this), (float)10+field_70146_Z.nextInt(30));
 
-           	double x = dx1 / dist * 1.0012;
-        	double z = dz1 / dist * 1.0012;
+           	double x = dx / dist * 1.0012;
+        	double z = dz / dist * 1.0012;
             entity.func_70024_g(x, 0.45, z);
 
    	}
@@ -195,15 +195,15 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
   	 * The return value is always true, whatever super returned. A living target also gets three
   	 * effects for 200 ticks, two at amplifier 2 and one at amplifier 4.
   	 */
-  	public boolean func_70652_k(Entity par1Entity)
+  	public boolean func_70652_k(Entity target)
    {
-		boolean success = super.func_70652_k(par1Entity);
+		boolean success = super.func_70652_k(target);
 
-  		if (par1Entity instanceof EntityLivingBase)
+  		if (target instanceof EntityLivingBase)
   		{
-  			((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 2));
-  			((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 200, 2));
-  			((EntityLivingBase)par1Entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 4));
+  			((EntityLivingBase)target).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 2));
+  			((EntityLivingBase)target).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 200, 2));
+  			((EntityLivingBase)target).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 4));
   		}
 
   		success = true;
@@ -273,8 +273,8 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
   			// up at y 0, leaving foundGround false.
   			while (!foundGround && blockpos.func_177956_o() > 0)
   			{
-  				BlockPos s = blockpos.func_177977_b();
-                  Block block = this.field_70170_p.func_180495_p(s).func_177230_c();
+  				BlockPos below = blockpos.func_177977_b();
+                  Block block = this.field_70170_p.func_180495_p(below).func_177230_c();
 
                   if (block.func_149688_o().func_76230_c())
                   {
@@ -284,7 +284,7 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
                   {
                       // Lowers the mob together with blockpos so the two stay on the same level.
                       --this.field_70163_u;
-                      blockpos = s;
+                      blockpos = below;
                   }
   			}
 
@@ -336,9 +336,9 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
 		 * A zero value always clears. A non-zero value only applies while DragonBurstCooldown is
 		 * at or below zero, and it resets the cooldown to 80.
 		 */
-		public void setDragonBurst(int par1)
+		public void setDragonBurst(int time)
 		{
-			if (par1 == 0)
+			if (time == 0)
 			{
 				this.setDragonBurstForced(0);
 				return;
@@ -347,7 +347,7 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
 			if (this.DragonBurstCooldown<=0)
 			{
 				this.DragonBurstCooldown = 80;
-				this.setDragonBurstForced(par1);
+				this.setDragonBurstForced(time);
 			}
 		}
 		
@@ -355,18 +355,18 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
 		 * Only raises the burst; a smaller non-zero value does nothing. Raising it also runs
 		 * knockattack on the current target.
 		 */
-		public void setDragonBurstForced(int par1)
+		public void setDragonBurstForced(int time)
 		{
-			if (par1 > this.DragonBurst)
+			if (time > this.DragonBurst)
 			{
-				this.DragonBurst = par1;
+				this.DragonBurst = time;
 	            this.func_70031_b(true);
 				knockattack(this.func_70638_az());
 			}
 			
-			if (par1 == 0)
+			if (time == 0)
 			{
-				this.DragonBurst = par1;
+				this.DragonBurst = time;
 	            this.func_70031_b(false);
 			}
 		}
@@ -374,15 +374,15 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
 	    /**
 	     * Called when the entity is attacked.
 	     */
-	    public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+	    public boolean func_70097_a(DamageSource source, float amount)
 	    {
-	    	if (par1DamageSource.func_76347_k())
+	    	if (source.func_76347_k())
 	    	{
 	    		return false;
 	    	}
 	    	else
 	    	{
-	    		return super.func_70097_a(par1DamageSource, par2);
+	    		return super.func_70097_a(source, amount);
 	    	}
 	    }
 	    public void func_70636_d()
@@ -403,11 +403,11 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
 	        return false;
 	    }
 	    
-	    public void func_70062_b(int par1, ItemStack par2ItemStack)
+	    public void func_70062_b(int slot, ItemStack stack)
 	    {
-	    	super.func_70062_b(par1, par2ItemStack);
+	    	super.func_70062_b(slot, stack);
 
-	    	if (!this.field_70170_p.field_72995_K && par1 == 0)
+	    	if (!this.field_70170_p.field_72995_K && slot == 0)
 	        {
 	    	}
 	    	

@@ -96,7 +96,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
    }
  
    
-   protected void func_70628_a(boolean par1, int par2)
+   protected void func_70628_a(boolean recentlyHit, int lootingLevel)
    {
    }
 	
@@ -129,19 +129,19 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
    public void knockattack(EntityLivingBase entity)
    {
    	if (this.field_70122_E && entity != null) {     
-           double dx1 = entity.field_70165_t - this.field_70165_t;
-           double dz1 = entity.field_70161_v - this.field_70161_v;
-           float dist = MathHelper.func_76133_a(dx1 * dx1 + dz1 * dz1);
-           this.field_70159_w = dx1 / dist * 0.5 * 0.8f + this.field_70159_w * 0.2f;
-           this.field_70179_y = dz1 / dist * 0.5 * 0.8f + this.field_70179_y * 0.2f;
+           double dx = entity.field_70165_t - this.field_70165_t;
+           double dz = entity.field_70161_v - this.field_70161_v;
+           float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
+           this.field_70159_w = dx / dist * 0.5 * 0.8f + this.field_70159_w * 0.2f;
+           this.field_70179_y = dz / dist * 0.5 * 0.8f + this.field_70179_y * 0.2f;
            this.field_70181_x = 0.4f;
    		
    		
                // The damage is 10 + nextInt(30), from 10 to 39.
                entity.func_70097_a(DamageSource.func_76358_a(this), (float)10+field_70146_Z.nextInt(30));
 
-           	double x = dx1 / dist * 1.0012;
-        	double z = dz1 / dist * 1.0012;
+           	double x = dx / dist * 1.0012;
+        	double z = dz / dist * 1.0012;
             entity.func_70024_g(x, 0.45, z);
 
    	}
@@ -183,19 +183,19 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
   	 * Always returns true. A living target takes a further 3 to 7 damage and a push with 0.1
   	 * upward.
   	 */
-  	public boolean func_70652_k(Entity par1Entity)
+  	public boolean func_70652_k(Entity target)
    {
-		boolean success = super.func_70652_k(par1Entity);
+		boolean success = super.func_70652_k(target);
 
-  		if (par1Entity instanceof EntityLivingBase)
+  		if (target instanceof EntityLivingBase)
   		{
-  			par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float)(3 + field_70146_Z.nextInt(5)));
+  			target.func_70097_a(DamageSource.func_76358_a(this), (float)(3 + field_70146_Z.nextInt(5)));
   			
 
   			
-  			double x = (par1Entity.field_70165_t - this.field_70165_t)*1.0012;
-  			double z = (par1Entity.field_70161_v - this.field_70161_v)*1.0012;
-  			par1Entity.func_70024_g(x, 0.1, z);
+  			double x = (target.field_70165_t - this.field_70165_t)*1.0012;
+  			double z = (target.field_70161_v - this.field_70161_v)*1.0012;
+  			target.func_70024_g(x, 0.1, z);
   		}
 
   		success = true;
@@ -210,9 +210,9 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
 		this.setDragonBurst(60);
     }
 	
-	public void setDragonBurst(int par1)
+	public void setDragonBurst(int time)
 	{
-		if (par1 == 0)
+		if (time == 0)
 		{
 			this.setDragonBurstForced(0);
 			return;
@@ -223,23 +223,23 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
 		if (this.DragonBurstCooldown<=0)
 		{
 			this.DragonBurstCooldown = 80;
-			this.setDragonBurstForced(par1);
+			this.setDragonBurstForced(time);
 		}
 	}
 	
-	public void setDragonBurstForced(int par1)
+	public void setDragonBurstForced(int time)
 	{
 		// Only raises the burst; zero clears it and any other lower value is ignored.
-		if (par1 > this.DragonBurst)
+		if (time > this.DragonBurst)
 		{
-			this.DragonBurst = par1;
+			this.DragonBurst = time;
             this.func_70031_b(true);
 			knockattack(this.func_70638_az());
 		}
 		
-		if (par1 == 0)
+		if (time == 0)
 		{
-			this.DragonBurst = par1;
+			this.DragonBurst = time;
             this.func_70031_b(false);
 		}
 	}
@@ -247,16 +247,16 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
     /**
      * Called when the entity is attacked.
      */
-    public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+    public boolean func_70097_a(DamageSource source, float amount)
     {
     	// Sources that pass func_82725_o are refused outright and the call returns false.
-    	if (par1DamageSource.func_82725_o())
+    	if (source.func_82725_o())
     	{
     		return false;
     	}
     	else
     	{
-    		return super.func_70097_a(par1DamageSource, par2);
+    		return super.func_70097_a(source, amount);
     	}
     }
     public void func_70636_d()
@@ -283,11 +283,11 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
         return false;
     }
     
-    public void func_70062_b(int par1, ItemStack par2ItemStack)
+    public void func_70062_b(int slot, ItemStack stack)
     {
-    	super.func_70062_b(par1, par2ItemStack);
+    	super.func_70062_b(slot, stack);
 
-    	if (!this.field_70170_p.field_72995_K && par1 == 0)
+    	if (!this.field_70170_p.field_72995_K && slot == 0)
         {
     	}
     	
