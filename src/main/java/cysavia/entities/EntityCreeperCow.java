@@ -58,7 +58,7 @@ public class EntityCreeperCow extends EntityMob implements IBossDisplayData
         super(world);
         this.func_70105_a(0.9F, 1.3F);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-       ((PathNavigateGround)(Object) this.func_70661_as()).func_179688_b(true);
+       ((PathNavigateGround) this.func_70661_as()).func_179688_b(true);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(6, new EntityAIMoveThroughVillage(this, 1.0D, false));
         this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D));
@@ -133,9 +133,7 @@ public class EntityCreeperCow extends EntityMob implements IBossDisplayData
             this.field_70181_x = 0.4000000059604645D;
             // Damage ranges from 10 to 39, since nextInt(30) yields 0 to 29.
             entity.func_70097_a(DamageSource.func_76358_a(this), 10 + this.field_70146_Z.nextInt(30));
-            double d = dx / dist * 1.0012D;
-            double dd = dz / dist * 1.0012D;
-            entity.func_70024_g(d, 0.45D, dd);
+            entity.func_70024_g(dx / dist * 1.0012D, 0.45D, dz / dist * 1.0012D);
         }
     }
 
@@ -165,13 +163,12 @@ public class EntityCreeperCow extends EntityMob implements IBossDisplayData
     }
 
     public boolean func_70652_k(Entity target) {
-        boolean b = super.func_70652_k(target);
+        super.func_70652_k(target);
         if (target instanceof EntityLivingBase) {
             // Runs whether or not the superclass hit landed. The result is then forced to true.
-            this.field_70170_p.func_72885_a((Entity) null, target.field_70165_t, target.field_70163_u, target.field_70161_v, this.explosionStrength, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+            this.field_70170_p.func_72885_a(null, target.field_70165_t, target.field_70163_u, target.field_70161_v, this.explosionStrength, true, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
         }
-        b = true;
-        return b;
+        return true;
     }
     public void DragonBurst()
     {

@@ -57,7 +57,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
         super(world);
         this.func_70105_a(0.9F, 1.3F);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        ((PathNavigateGround)(Object) this.func_70661_as()).func_179688_b(true);
+        ((PathNavigateGround) this.func_70661_as()).func_179688_b(true);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(6, new EntityAIMoveThroughVillage(this, 1.0D, false));
         this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D));
@@ -118,9 +118,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
             this.field_70179_y = dz / dist * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
             this.field_70181_x = 0.4000000059604645D;
             entity.func_70097_a(DamageSource.func_76358_a(this), 10 + this.field_70146_Z.nextInt(30));
-            double d = dx / dist * 1.0012D;
-            double dd = dz / dist * 1.0012D;
-            entity.func_70024_g(d, 0.45D, dd);
+            entity.func_70024_g(dx / dist * 1.0012D, 0.45D, dz / dist * 1.0012D);
         }
     }
 
@@ -150,7 +148,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
     }
 
     public boolean func_70652_k(Entity target) {
-        boolean b = super.func_70652_k(target);
+        super.func_70652_k(target);
         if (target instanceof EntityLivingBase) {
             ((EntityLivingBase) target).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 200, 2));
             ((EntityLivingBase) target).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 200, 2));
@@ -162,8 +160,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
                 this.teleportRandomly();
             }
         }
-        b = true;
-        return b;
+        return true;
     }
 
     /**
@@ -172,7 +169,7 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
      */
     protected boolean teleportRandomly() {
         double newX = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-        double newY = this.field_70163_u + (double) (this.field_70146_Z.nextInt(64) - 32);
+        double newY = this.field_70163_u + (this.field_70146_Z.nextInt(64) - 32);
         double newZ = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
         return this.teleportTo(newX, newY, newZ);
     }
@@ -182,11 +179,11 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
      */
     protected boolean teleportToEntity(Entity entity) {
 
-        Vec3 vec3 = new Vec3(this.field_70165_t - entity.field_70165_t, func_174813_aQ().field_72338_b + (double) (this.field_70131_O / 2.0F) - entity.field_70163_u + (double) entity.func_70047_e(), this.field_70161_v - entity.field_70161_v);
+        Vec3 vec3 = new Vec3(this.field_70165_t - entity.field_70165_t, func_174813_aQ().field_72338_b + this.field_70131_O / 2.0F - entity.field_70163_u + entity.func_70047_e(), this.field_70161_v - entity.field_70161_v);
         vec3 = vec3.func_72432_b();
         double scale = 16D;
         double x = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * scale;
-        double y = this.field_70163_u + (double) (this.field_70146_Z.nextInt(16) - 8) - vec3.field_72448_b * scale;
+        double y = this.field_70163_u + (this.field_70146_Z.nextInt(16) - 8) - vec3.field_72448_b * scale;
         double z = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * scale;
         return this.teleportTo(x, y, z);
     }
@@ -256,14 +253,14 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
             short particleCount = 128;
 
             for (int i = 0; i < particleCount; ++i) {
-                double edge = (double) i / ((double) particleCount - 1.0D);
+                double edge = i / (particleCount - 1.0D);
                 float x1 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.2F;
                 float y1 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.2F;
                 float z1 = (this.field_70146_Z.nextFloat() - 0.5F) * 0.2F;
-                double xPos = oldX + (this.field_70165_t - oldX) * edge + (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N * 2.0D;
-                double yPos = oldY + (this.field_70163_u - oldY) * edge + this.field_70146_Z.nextDouble() * (double) this.field_70131_O;
-                double zPos = oldZ + (this.field_70161_v - oldZ) * edge + (this.field_70146_Z.nextDouble() - 0.5D) * (double) this.field_70130_N * 2.0D;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, xPos, yPos, zPos, (double)x1, (double)y1, (double)z1, new int[0]);
+                double xPos = oldX + (this.field_70165_t - oldX) * edge + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 2.0D;
+                double yPos = oldY + (this.field_70163_u - oldY) * edge + this.field_70146_Z.nextDouble() * this.field_70131_O;
+                double zPos = oldZ + (this.field_70161_v - oldZ) * edge + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 2.0D;
+                this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, xPos, yPos, zPos, x1, y1, z1, new int[0]);
             }
             // The sound plays once at the old coordinates and once on the mob at its new position.
             this.field_70170_p.func_72908_a(oldX, oldY, oldZ, "mob.endermen.portal", 1.0F, 1.0F);

@@ -150,11 +150,9 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
    		
    		
                // The damage is 10 + nextInt(30), so it ranges from 10 to 39.
-               entity.func_70097_a(DamageSource.func_76358_a(this), (float)10+field_70146_Z.nextInt(30));
+               entity.func_70097_a(DamageSource.func_76358_a(this), 10+field_70146_Z.nextInt(30));
 
-           	double x = dx / dist * 1.0012;
-        	double z = dz / dist * 1.0012;
-            entity.func_70024_g(x, 0.45, z);
+            entity.func_70024_g(dx / dist * 1.0012, 0.45, dz / dist * 1.0012);
 
    	}
 	
@@ -197,7 +195,7 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
   	 */
   	public boolean func_70652_k(Entity target)
    {
-		boolean success = super.func_70652_k(target);
+		super.func_70652_k(target);
 
   		if (target instanceof EntityLivingBase)
   		{
@@ -206,10 +204,7 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
   			((EntityLivingBase)target).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 4));
   		}
 
-  		success = true;
-  	
-
-		return success;
+		return true;
    }
   	
   	
@@ -220,7 +215,7 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
   	{
   		// Teleport to a random location
   		double newX = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-  		double newY = this.field_70163_u + (double)(this.field_70146_Z.nextInt(64) - 32);
+  		double newY = this.field_70163_u + (this.field_70146_Z.nextInt(64) - 32);
   		double newZ = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
 
   		return this.teleportTo(newX, newY, newZ);
@@ -234,11 +229,11 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
   	{
   		// Teleport near the provided entity
   		// Roughly in the direction of the entity, but with some variation
-          Vec3 vec3 = new Vec3(this.field_70165_t - entity.field_70165_t, this.func_174813_aQ().field_72338_b + (double)(this.field_70131_O / 2.0F) - entity.field_70163_u + (double)entity.func_70047_e(), this.field_70161_v - entity.field_70161_v);
+          Vec3 vec3 = new Vec3(this.field_70165_t - entity.field_70165_t, this.func_174813_aQ().field_72338_b + this.field_70131_O / 2.0F - entity.field_70163_u + entity.func_70047_e(), this.field_70161_v - entity.field_70161_v);
           vec3 = vec3.func_72432_b();
   		double scale = 16;
           double x = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3.field_72450_a * scale;
-          double y = this.field_70163_u + (double)(this.field_70146_Z.nextInt(16) - 8) - vec3.field_72448_b * scale;
+          double y = this.field_70163_u + (this.field_70146_Z.nextInt(16) - 8) - vec3.field_72448_b * scale;
           double z = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3.field_72449_c * scale;
 
   		return this.teleportTo(x, y, z);
@@ -314,10 +309,10 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
                   float x1 = (field_70146_Z.nextFloat() - 0.5F) * extent;
                   float y1 = (field_70146_Z.nextFloat() - 0.5F) * extent;
                   float z1 = (field_70146_Z.nextFloat() - 0.5F) * extent;
-                  double xPos = oldX + (this.field_70165_t - oldX) * edge + (field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 2.0D;
-                  double yPos = oldY + (this.field_70163_u - oldY) * edge + field_70146_Z.nextDouble() * (double)this.field_70131_O;
-                  double zPos = oldZ + (this.field_70161_v - oldZ) * edge + (field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 2.0D;
-                  this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, xPos, yPos, zPos, (double)x1, (double)y1, (double)z1, new int[0]);
+                  double xPos = oldX + (this.field_70165_t - oldX) * edge + (field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 2.0D;
+                  double yPos = oldY + (this.field_70163_u - oldY) * edge + field_70146_Z.nextDouble() * this.field_70131_O;
+                  double zPos = oldZ + (this.field_70161_v - oldZ) * edge + (field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 2.0D;
+                  this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, xPos, yPos, zPos, x1, y1, z1, new int[0]);
               }
 
   			this.field_70170_p.func_72908_a(oldX, oldY, oldZ, "mob.endermen.portal", 1.0F, 1.0F);
@@ -420,7 +415,7 @@ public class EntityNatureCow extends EntityMob implements IBossDisplayData
 			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3300000041723251D);
 	        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 			// Rolled once when the attributes are set, giving a value from 10 to 21.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) (10f + this.field_70146_Z.nextInt(12)));
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10f + this.field_70146_Z.nextInt(12));
 	    }
 	    
 	    /**

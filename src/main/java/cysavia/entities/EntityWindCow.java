@@ -138,11 +138,9 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
    		
    		
                // The damage is 10 + nextInt(30), from 10 to 39.
-               entity.func_70097_a(DamageSource.func_76358_a(this), (float)10+field_70146_Z.nextInt(30));
+               entity.func_70097_a(DamageSource.func_76358_a(this), 10+field_70146_Z.nextInt(30));
 
-           	double x = dx / dist * 1.0012;
-        	double z = dz / dist * 1.0012;
-            entity.func_70024_g(x, 0.45, z);
+            entity.func_70024_g(dx / dist * 1.0012, 0.45, dz / dist * 1.0012);
 
    	}
 	
@@ -185,23 +183,18 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
   	 */
   	public boolean func_70652_k(Entity target)
    {
-		boolean success = super.func_70652_k(target);
+		super.func_70652_k(target);
 
   		if (target instanceof EntityLivingBase)
   		{
-  			target.func_70097_a(DamageSource.func_76358_a(this), (float)(3 + field_70146_Z.nextInt(5)));
+  			target.func_70097_a(DamageSource.func_76358_a(this), 3 + field_70146_Z.nextInt(5));
   			
 
   			
-  			double x = (target.field_70165_t - this.field_70165_t)*1.0012;
-  			double z = (target.field_70161_v - this.field_70161_v)*1.0012;
-  			target.func_70024_g(x, 0.1, z);
+  			target.func_70024_g((target.field_70165_t - this.field_70165_t)*1.0012, 0.1, (target.field_70161_v - this.field_70161_v)*1.0012);
   		}
 
-  		success = true;
-  	
-
-		return success;
+		return true;
    }
   	
   	
@@ -300,7 +293,7 @@ public class EntityWindCow extends EntityMob implements IBossDisplayData
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5200000041723252D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 		// Rolled once when the attributes are set, giving a value from 10 to 24.
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) (10f + this.field_70146_Z.nextInt(15)));
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10f + this.field_70146_Z.nextInt(15));
     }
     
     /**
