@@ -114,9 +114,9 @@ public class EntityDarkCow extends EntityMob implements IBossDisplayData
             double dz = entity.field_70161_v - this.field_70161_v;
 
             float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
-            this.field_70159_w = dx / dist * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-            this.field_70179_y = dz / dist * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
-            this.field_70181_x = 0.4000000059604645D;
+            this.field_70159_w = dx / dist * 0.5D * 0.8F + this.field_70159_w * 0.2F;
+            this.field_70179_y = dz / dist * 0.5D * 0.8F + this.field_70179_y * 0.2F;
+            this.field_70181_x = 0.4F;
             entity.func_70097_a(DamageSource.func_76358_a(this), 10 + this.field_70146_Z.nextInt(30));
             entity.func_70024_g(dx / dist * 1.0012D, 0.45D, dz / dist * 1.0012D);
         }
